@@ -1,0 +1,54 @@
+package com.belmelin.canales_descargar.api;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
+import com.belmelin.canales_descargar.R;
+import com.belmelin.canales_descargar.models.Guide;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Loads the guide list from the guides_api_url resource and parses it with Gson into Guide
+ * objects.
+ */
+public class GuidesAPI {
+
+    private Context context;
+
+    public GuidesAPI(Context context) {
+        this.context = context;
+    }
+
+    public void getGuides(GuidesListener guidesListener){
+        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        String URL = context.getResources().getString(R.string.guides_api_url);
+        // A one-element array lets the lambda replace the list. The initial empty list is never
+        // handed to the listener.
+        final List[] guidesList = {new ArrayList<>()};
+        Gson gson = new GsonBuilder().create();
+        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(URL, response -> {
+            // An empty array never reaches the listener, so onSuccess always gets at least one
+            // guide.
+            if (response.length() > 0){
+                // Arrays.asList returns a fixed-size list, so callers cannot add or remove
+                // entries.
+                guidesList[0] = Arrays.asList(gson.fromJson(response.toString(), Guide[].class));
+                guidesListener.onSuccess(guidesList[0]);
+            }
+        }, error -> Log.d("TAG", "getGuides: " + error.getMessage()));
+        jsonArrayRequest.setShouldCache(false);
+        requestQueue.add(jsonArrayRequest);
+    }
+
+    public interface GuidesListener{
+        void onSuccess(List<Guide> guidesList);
+    }
+}
