@@ -1,0 +1,5 @@
+// Stand-in for the Amazon Mobile Ads SDK: no ad server here; see README.
+package com.amazon.device.ads;
+
+public interface Ad {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Appodeal SDK: no ad server here; see README.
+package com.appodeal.ads;
+
+public interface NativeAd {
+}

@@ -1,0 +1,26 @@
+// Stand-in for the MoPub SDK: no ad server here; see README.
+package com.mopub.common;
+
+import com.mopub.common.logging.MoPubLog;
+
+public final class SdkConfiguration {
+    private SdkConfiguration() {
+    }
+
+    public static final class Builder {
+        public Builder(String adUnitId) {
+        }
+
+        public Builder withLogLevel(MoPubLog.LogLevel logLevel) {
+            return this;
+        }
+
+        public Builder withLegitimateInterestAllowed(boolean allowed) {
+            return this;
+        }
+
+        public SdkConfiguration build() {
+            return new SdkConfiguration();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Tapdaq SDK: no ad server here; see README.
+package com.tapdaq.sdk;
+
+public enum STATUS {
+    TRUE,
+    FALSE
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Vungle SDK: no ad server here; see README.
+package com.vungle.warren;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class VungleBanner extends FrameLayout {
+    public VungleBanner(Context context) {
+        super(context);
+    }
+}
