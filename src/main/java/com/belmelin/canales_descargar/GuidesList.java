@@ -46,17 +46,24 @@ public class GuidesList extends AppCompatActivity {
         progressDialog = new ProgressDialog(activity);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
-        // Blocks the screen until the getGuides callback dismisses it. If that callback never
-        // runs, the dialog stays up, since it cannot be cancelled.
+        // Blocks the screen until a getGuides callback dismisses it, or the screen is destroyed.
         progressDialog.show();
 
-        guidesAPI.getGuides(list -> {
-            guidesList[0] = list;
-            GuidesListAdapter adapter = new GuidesListAdapter(this, list);
+        guidesAPI.getGuides(new GuidesAPI.GuidesListener() {
+            @Override
+            public void onSuccess(List<Guide> list) {
+                guidesList[0] = list;
+                GuidesListAdapter adapter = new GuidesListAdapter(GuidesList.this, list);
 
-            listView.setAdapter(adapter);
-            adapter.notifyDataSetChanged();
-            progressDialog.dismiss();
+                listView.setAdapter(adapter);
+                adapter.notifyDataSetChanged();
+                progressDialog.dismiss();
+            }
+
+            @Override
+            public void onFail(Exception e) {
+                progressDialog.dismiss();
+            }
         });
 
         // Before getGuides answers, no adapter is set and no rows exist to click. Afterwards i
@@ -102,5 +109,11 @@ public class GuidesList extends AppCompatActivity {
         if (AdsUtils.isIronSrcActive(GuidesList.this)) {
             IronSource.onPause(GuidesList.this);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

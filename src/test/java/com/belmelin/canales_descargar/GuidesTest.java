@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.animation.Animation;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -27,7 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,7 +57,10 @@ public class GuidesTest {
     @Test
     public void guidesArriveInOrder() throws Exception {
         List<Guide> guides = new ArrayList<>();
-        new GuidesAPI(RuntimeEnvironment.getApplication()).getGuides(guides::addAll);
+        new GuidesAPI(RuntimeEnvironment.getApplication()).getGuides(new GuidesAPI.GuidesListener() {
+            public void onSuccess(List<Guide> list) { guides.addAll(list); }
+            public void onFail(Exception e) { }
+        });
         assertTrue(idleUntil(() -> !guides.isEmpty()));
         assertEquals(2, guides.size());
         assertEquals("Second", guides.get(1).getGuideName());
@@ -61,11 +68,24 @@ public class GuidesTest {
     }
 
     @Test
-    public void anEmptyListNeverReachesTheListener() throws Exception {
-        server.respond(R.string.guides_api_url, 200, "[]");
-        List<Guide> guides = new ArrayList<>();
-        new GuidesAPI(RuntimeEnvironment.getApplication()).getGuides(list -> guides.add(null));
-        assertFalse(idleUntil(() -> !guides.isEmpty()));
+    public void guidesListClosesItsDialogWhenTheServerFailsOrHasNoGuides() throws Exception {
+        for (Object[] answer : new Object[][]{{500, ""}, {200, "[]"}}) {
+            server.respond(R.string.guides_api_url, (Integer) answer[0], (String) answer[1]);
+            GuidesList activity = Robolectric.buildActivity(GuidesList.class).setup().get();
+            assertTrue(idleUntil(() -> !activity.progressDialog.isShowing()));
+        }
+    }
+
+    @Test
+    public void guidesListLetsGoOfItsDialogWhenDestroyedWhileLoading() throws Exception {
+        server.stop();
+        Uri uri = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.guides_api_url));
+        try (ServerSocket silent = new ServerSocket(uri.getPort(), 50, InetAddress.getByName(uri.getHost()))) {
+            ActivityController<GuidesList> controller = Robolectric.buildActivity(GuidesList.class).setup();
+            assertTrue(controller.get().progressDialog.isShowing());
+            controller.pause().stop().destroy();
+            assertFalse(controller.get().progressDialog.isShowing());
+        }
     }
 
     @Test

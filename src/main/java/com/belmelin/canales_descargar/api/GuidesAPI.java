@@ -30,25 +30,27 @@ public class GuidesAPI {
     public void getGuides(GuidesListener guidesListener){
         RequestQueue requestQueue = Volley.newRequestQueue(context);
         String URL = context.getResources().getString(R.string.guides_api_url);
-        // A one-element array lets the lambda replace the list. The initial empty list is never
-        // handed to the listener.
+        // A one-element array lets the lambda replace the list. The initial empty list is
+        // handed to the listener when the array is empty.
         final List[] guidesList = {new ArrayList<>()};
         Gson gson = new GsonBuilder().create();
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(URL, response -> {
-            // An empty array never reaches the listener, so onSuccess always gets at least one
-            // guide.
             if (response.length() > 0){
                 // Arrays.asList returns a fixed-size list, so callers cannot add or remove
                 // entries.
                 guidesList[0] = Arrays.asList(gson.fromJson(response.toString(), Guide[].class));
-                guidesListener.onSuccess(guidesList[0]);
             }
-        }, error -> Log.d("TAG", "getGuides: " + error.getMessage()));
+            guidesListener.onSuccess(guidesList[0]);
+        }, error -> {
+            Log.d("TAG", "getGuides: " + error.getMessage());
+            guidesListener.onFail(error);
+        });
         jsonArrayRequest.setShouldCache(false);
         requestQueue.add(jsonArrayRequest);
     }
 
     public interface GuidesListener{
         void onSuccess(List<Guide> guidesList);
+        void onFail(Exception e);
     }
 }
