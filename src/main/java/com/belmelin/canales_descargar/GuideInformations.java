@@ -34,7 +34,7 @@ public class GuideInformations extends AppCompatActivity {
 
         nativeContainer = findViewById(R.id.native_container);
         progressDialog = new ProgressDialog(activity);
-        // Not cancelable, so only the ad callbacks can close it.
+        // Not cancelable, so only the ad callbacks, or leaving the screen, can close it.
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
         AdsUtils.showNative(activity, nativeContainer);
@@ -42,6 +42,7 @@ public class GuideInformations extends AppCompatActivity {
         button.setOnClickListener(view -> {
             // Built before the ad request so every callback starts the same intent.
             Intent intent = new Intent(GuideInformations.this, GuidesList.class);
+            progressDialog.show();
             // Only onAdLoadFail and onAdDismissed start GuidesList. onAdLoaded just closes the
             // dialog, so a shown ad leads on only after the user closes it.
             AdsUtils.showInterstitial(GuideInformations.this, new UniversalInterstitialListener() {
@@ -86,6 +87,7 @@ public class GuideInformations extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        progressDialog.dismiss();
         super.onDestroy();
     }
 }
