@@ -36,6 +36,8 @@ public class AdsAPI {
      */
     public void getAds(AdsListener adsListener){
         RequestQueue requestQueue = Volley.newRequestQueue(this.context);
+        // Stopped once its one request is done, so its dispatcher threads end with it.
+        requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
         String ADS_URL = context.getResources().getString(R.string.ads_manager_url);
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, ADS_URL, null, response -> {
             if (response != null) {

@@ -29,6 +29,8 @@ public class GuidesAPI {
 
     public void getGuides(GuidesListener guidesListener){
         RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // Stopped once its one request is done, so its dispatcher threads end with it.
+        requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
         String URL = context.getResources().getString(R.string.guides_api_url);
         // A one-element array lets the lambda replace the list. The initial empty list is
         // handed to the listener when the array is empty.
