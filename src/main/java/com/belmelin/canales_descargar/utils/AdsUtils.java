@@ -1063,11 +1063,10 @@ public class AdsUtils {
 
     public static void showApplovinBanner(Context context, LinearLayout adContainer) {
         MaxAdView maxAdView = new MaxAdView(getApplovinBannerId(context), (Activity) context);
-        // Despite its name, widthPx holds the banner height in pixels. getAdaptiveSize gives the
-        // height in dp and dpToPx converts it: for example, 50 dp at density 2.625 is about 131
-        // px. The width is MATCH_PARENT.
-        int widthPx = AppLovinSdkUtils.dpToPx(context, MaxAdFormat.BANNER.getAdaptiveSize((Activity) context).getHeight());
-        maxAdView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, widthPx));
+        // getAdaptiveSize gives the banner height in dp and dpToPx converts it: for example, 50 dp
+        // at density 2.625 is about 131 px. The width is MATCH_PARENT.
+        int heightPx = AppLovinSdkUtils.dpToPx(context, MaxAdFormat.BANNER.getAdaptiveSize((Activity) context).getHeight());
+        maxAdView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx));
         // Asks MAX for an adaptive banner, which matches the height computed above.
         maxAdView.setExtraParameter("adaptive_banner", "true");
         maxAdView.setBackgroundColor(context.getResources().getColor(R.color.activity_background));
@@ -1563,7 +1562,7 @@ public class AdsUtils {
      * the user is not age restricted. They are set on the config before initialize, so they apply
      * from the first request. Both TAPDAQ_APP_ID and TAPDAQ_CLIENT_KEY are read from ADS_PREFS.
      */
-    public static void initializeTpdaq(Context context) {
+    public static void initializeTapdaq(Context context) {
         TapdaqConfig config = Tapdaq.getInstance().config();
         config.setUserSubjectToGDPR(STATUS.TRUE);
         config.setConsentStatus(STATUS.TRUE);
@@ -1626,7 +1625,7 @@ public class AdsUtils {
     /**
      * The MEDIUM banner fills the native slot and is inserted at index 0.
      */
-    public static void showTpdaqBigBanner(Context context, LinearLayout adContainer) {
+    public static void showTapdaqBigBanner(Context context, LinearLayout adContainer) {
         TMBannerAdView adView = new TMBannerAdView(context);
         adContainer.addView(adView, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
@@ -1756,8 +1755,8 @@ public class AdsUtils {
             Log.d(TAG, "initializing MoPub ...");
             initializeMoPub(context);
         } else if (isTapdaqActive(context)) {
-            Log.d(TAG, "initializing Tpdaq ...");
-            initializeTpdaq(context);
+            Log.d(TAG, "initializing Tapdaq ...");
+            initializeTapdaq(context);
         }
     }
 
@@ -1860,7 +1859,7 @@ public class AdsUtils {
         } else if (isMoPubActive(context)) {
             showMoPubBigBanner(context, adContainer);
         } else if (isTapdaqActive(context)) {
-            showTpdaqBigBanner(context, adContainer);
+            showTapdaqBigBanner(context, adContainer);
         }
     }
 
