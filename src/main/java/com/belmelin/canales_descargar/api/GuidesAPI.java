@@ -32,17 +32,16 @@ public class GuidesAPI {
         // Stopped once its one request is done, so its dispatcher threads end with it.
         requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
         String URL = context.getResources().getString(R.string.guides_api_url);
-        // A one-element array lets the lambda replace the list. The initial empty list is
-        // handed to the listener when the array is empty.
-        final List[] guidesList = {new ArrayList<>()};
         Gson gson = new GsonBuilder().create();
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(URL, response -> {
+            // The empty list is handed to the listener when the array is empty.
+            List<Guide> guidesList = new ArrayList<>();
             if (response.length() > 0){
                 // Arrays.asList returns a fixed-size list, so callers cannot add or remove
                 // entries.
-                guidesList[0] = Arrays.asList(gson.fromJson(response.toString(), Guide[].class));
+                guidesList = Arrays.asList(gson.fromJson(response.toString(), Guide[].class));
             }
-            guidesListener.onSuccess(guidesList[0]);
+            guidesListener.onSuccess(guidesList);
         }, error -> {
             Log.d("TAG", "getGuides: " + error.getMessage());
             guidesListener.onFail(error);

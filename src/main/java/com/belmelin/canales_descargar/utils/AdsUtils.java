@@ -86,9 +86,6 @@ import com.yandex.mobile.ads.AdEventListener;
 import com.yandex.mobile.ads.AdRequestError;
 import com.yandex.mobile.ads.InterstitialEventListener;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Static helpers that pick one ad network from flags and IDs stored in the ADS_PREFS
  * SharedPreferences file. Almost every method casts its Context to Activity, so callers must pass
@@ -285,14 +282,11 @@ public class AdsUtils {
             @Override
             public void onAdLoaded(Ad ad) {
                 // Add the ad view to your activity layout
-                int ph = 800;
-                int pw = -1;
                 View adView = NativeAdView.render(context, nativeAd);
-                // pw = -1 is the value of ViewGroup.LayoutParams.MATCH_PARENT, so the ad spans the
-                // container width. ph = 800 is a height in raw pixels, not dp, so the on-screen
-                // size depends on density: 800 px is 400 dp at density 2.0 and about 267 dp at
-                // density 3.0.
-                adContainer.addView(adView, new LinearLayout.LayoutParams(pw, ph));
+                // The ad spans the container width. 800 is a height in raw pixels, not dp, so the
+                // on-screen size depends on density: 800 px is 400 dp at density 2.0 and about
+                // 267 dp at density 3.0.
+                adContainer.addView(adView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 800));
             }
 
             @Override
@@ -454,19 +448,15 @@ public class AdsUtils {
     }
 
     public static void showAppodealNative(Context context, LinearLayout adContainer) {
-        // A one-element array lets the anonymous callback replace the list, because a local
-        // captured by an inner class must be effectively final.
-        List<com.appodeal.ads.NativeAd>[] nativeAds = new List[]{new ArrayList<>()};
         // Native autocache is switched off in initializeAppodeal, so this explicit cache request
         // is what starts the native load.
         Appodeal.cache((Activity) context, Appodeal.NATIVE);
         Appodeal.setNativeCallbacks(new NativeCallbacks() {
             @Override
             public void onNativeLoaded() {
-                // getNativeAds(1) asks for at most one ad. The get(0) that follows throws
+                // getNativeAds(1) asks for at most one ad, and get(0) throws
                 // IndexOutOfBoundsException if the returned list is empty.
-                nativeAds[0] = Appodeal.getNativeAds(1);
-                com.appodeal.ads.NativeAd nativeAd = nativeAds[0].get(0);
+                com.appodeal.ads.NativeAd nativeAd = Appodeal.getNativeAds(1).get(0);
                 NativeAdViewContentStream nativeAdView = new NativeAdViewContentStream(context, nativeAd);
                 adContainer.addView(nativeAdView);
             }
@@ -1117,7 +1107,7 @@ public class AdsUtils {
     }
 
     public static void showApplovinNative(Context context, LinearLayout adContainer) {
-        MaxAdView maxAdView = new MaxAdView(getApplovinMRECId(context), com.applovin.mediation.MaxAdFormat.MREC, (Activity) context);
+        MaxAdView maxAdView = new MaxAdView(getApplovinMRECId(context), MaxAdFormat.MREC, (Activity) context);
         // An MREC is fixed at 300x250 dp. At density 3.0 this makes the view 900x750 px.
         int widthPx = AppLovinSdkUtils.dpToPx(context, 300);
         int heightPx = AppLovinSdkUtils.dpToPx(context, 250);
@@ -1854,7 +1844,7 @@ public class AdsUtils {
             showYandexBigBanner(context, adContainer);
             Log.d(TAG, "showing Yandex Native.");
         } else if (isIronSrcActive(context)) {
-            showIronSrcBigBanner((Activity) context, adContainer);
+            showIronSrcBigBanner(context, adContainer);
             Log.d(TAG, "showing IronSrc Native.");
         } else if (isMoPubActive(context)) {
             showMoPubBigBanner(context, adContainer);
